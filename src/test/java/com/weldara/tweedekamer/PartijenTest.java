@@ -1,8 +1,8 @@
 package com.weldara.tweedekamer;
 
 import static com.weldara.tweedekamer.Route.menu;
+import static com.weldara.tweedekamer.Route.openAlleKandidaten;
 import static com.weldara.tweedekamer.Route.openPartij;
-import static com.weldara.tweedekamer.Route.volg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,9 +74,7 @@ public class PartijenTest {
 
 	@Test
 	public void menuShowsAllCandidatesByLastNameWithTheirParty() throws Exception {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		assertTrue(menu(main, R.id.alle_kandidaten));
-		Kandidaatactivity alle = volg(main, Kandidaatactivity.class);
+		Kandidaatactivity alle = openAlleKandidaten();
 		ListView list = alle.getListView();
 		assertEquals(alle.getHelper().getKandidaatDao().countOf(), list.getCount());
 		for (int i = 1; i < list.getCount(); i++) {
@@ -89,9 +87,7 @@ public class PartijenTest {
 
 	@Test
 	public void letterMenuSelectsFirstLastNameAtOrAfterTheLetter() {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		menu(main, R.id.alle_kandidaten);
-		Kandidaatactivity alle = volg(main, Kandidaatactivity.class);
+		Kandidaatactivity alle = openAlleKandidaten();
 		ListView list = alle.getListView();
 		assertTrue(menu(alle, R.id.h));
 		shadowOf(alle.getMainLooper()).idle();

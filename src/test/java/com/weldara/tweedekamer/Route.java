@@ -1,6 +1,7 @@
 package com.weldara.tweedekamer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +25,13 @@ class Route {
 				tik(main, i);
 			}
 		}
+		return volg(main, Kandidaatactivity.class);
+	}
+
+	/** The main menu's "alle kandidaten". */
+	static Kandidaatactivity openAlleKandidaten() {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		assertTrue(menu(main, R.id.alle_kandidaten));
 		return volg(main, Kandidaatactivity.class);
 	}
 
