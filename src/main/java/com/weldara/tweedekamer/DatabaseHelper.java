@@ -24,7 +24,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 * database, because onUpgrade drops both tables and runs onCreate again. Lowering it makes
 	 * SQLiteOpenHelper fail on open instead of downgrading.
 	 */
-	static final int  DATABASE_VERSION = 8;
+	static final int  DATABASE_VERSION = 9;
 	/**
 	 * This is the file name inside the app's private database directory. Renaming it starts a
 	 * fresh, reseeded database, and nothing here removes the old file.
@@ -182,7 +182,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 		schrijfKandidaat(9, "Agnes", "Mulder",  "", 1973, 10, 21, "Bolsward","", "twitter.com/agnesmuldercda" , "@agnesmuldercda", "V",  "a.h.mulder@tweedekamer.nl", 0 , cda);
         schrijfKandidaat(10, "Peter", "Oskam",  "", 1960, 1, 5, "Bolsward","", "knvb.nl" ,"@peteroskamcda", "M",  "p.oskam@tweedekamer.nl", 0 , cda);
         schrijfKandidaat(11, "Pieter", "Heerma",  "", 1977, 8, 5, "Bolsward", "","onbekend" ,"@pieterheerma", "M",  "p.heerma@tweedekamer.nl", 0 , cda);
-        schrijfKandidaat(12, "Madeleine", "Toorenburg", "van", 1968, 5, 10, "", "brabantsdagblad.nl","Rosmalen" ,  "@mvantoorenburg", "V",  "m.vtoorenburg@tweedekamer.nl", 0 , cda);
+        schrijfKandidaat(12, "Madeleine", "Toorenburg", "van", 1968, 5, 10, "Rosmalen", "","brabantsdagblad.nl" ,  "@mvantoorenburg", "V",  "m.vtoorenburg@tweedekamer.nl", 0 , cda);
 		schrijfKandidaat(13, "Pieter", "Omtzigt",  "", 1974, 1, 8, "Enschede","", "Dirk Hol" ,  "@pieteromtzigt", "M",  "p.omtzigt@tweedekamer.nl", 0 , cda);
 
 		// initialiseer PvdA kandidaat lijst
@@ -301,7 +301,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         schrijfKandidaat(41, "Ingrid", "Caluwé" , "de", 1967, 5, 27, "Den Haag", "", "vvd.nl" , "@ingriddecaluwe", "V", "i.dcaluwe@tweedekamer.nl" , 0, vvd);
         schrijfKandidaat(42, "Roald", "Linde" , "van der", 1968, 11, 22, "Rotterdam", "", "Roald van der Linde" , "@roaldlinde", "M", "" , 0, vvd);
         schrijfKandidaat(43, "Johan", "Houwers" , "", 1957, 10, 4, "Winterswijk Woold", "", "metronieuws.nl" , "@johanhouwers", "M", "" , 1, vvd);
-        schrijfKandidaat(44, "Joost", "Taverne" , "", 1971, 9, 22, "Amstelveen", "", "metronieuws.nl.nl" , "@joosttaverne", "M", "" , 0, vvd);
+        schrijfKandidaat(44, "Joost", "Taverne" , "", 1971, 9, 22, "Amstelveen", "", "metronieuws.nl" , "@joosttaverne", "M", "" , 0, vvd);
         schrijfKandidaat(45, "Aukje", "Vries" , "de", 1964, 10, 21, "Leeuwarden", "", "vvdfriesland.nl" , "@aukjedevries", "V", "" , 0, vvd);
         schrijfKandidaat(46, "Ronald", "Vuijk" , "", 1965, 10, 22, "Delft", "", "cmchaarlem.nl" , "@ronaldvuijk", "M", "" , 0, vvd);
         schrijfKandidaat(47, "Sjoerd", "Potters" , "", 1974, 2, 14, "Waalwijk", "", "brabantsdagblad.nl" , "@sjoerdpotters", "M", "s.potters@tweedekamer.nl" , 0, vvd);
@@ -316,7 +316,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         // A candidate may be written under more than one party. Each call creates its own
         // Kandidaat row, and nothing links the copies.
         schrijfKandidaat(5, "Louis", "Bontes" , "", 1956, 2, 28, "Hellevoetsluis", "", "assembly.coe.int" , "", "M", "l.bontes@tweedekamer.nl" , 1, pvv);
-        schrijfKandidaat(6, "Tony", "Dijck" , "van", 1963, 9, 13, "Den Haag", "", "" , "ludiekstemmen.nl", "M", "t.vdijck@tweedekamer.nl" , 0, pvv);
+        schrijfKandidaat(6, "Tony", "Dijck" , "van", 1963, 9, 13, "Den Haag", "", "ludiekstemmen.nl" , "", "M", "t.vdijck@tweedekamer.nl" , 0, pvv);
         schrijfKandidaat(7, "Sietse", "Fritsma" , "", 1972, 3, 31, "Den Haag", "", "ludiekstemmen.nl" , "", "M", "" , 0, pvv);
         schrijfKandidaat(8, "Barry", "Madlener" , "", 1969, 1, 6, "Rockanje", "", "bndestem.nl" , "", "M", "b.madlener@tweedekamer.nl" , 0, pvv);
         schrijfKandidaat(9, "Joram", "Klaveren" , "van", 1979, 1, 23, "Almere", "", "pvv.nl" , "", "M", "j.vklaveren@tweedekamer.nl" , 1, pvv);
