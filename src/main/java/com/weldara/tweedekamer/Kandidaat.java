@@ -133,14 +133,15 @@ public class Kandidaat implements Comparable {
         	geb.setTime(geboortedatum);
         	leeftijd = vandaag.get(Calendar.YEAR) - geb.get(Calendar.YEAR);
         	// corrigeer als de verjaardag dit jaar nog niet geweest is
-        	if (vandaag.get(Calendar.DAY_OF_YEAR) < geb.get(Calendar.DAY_OF_YEAR) ) 
+        	if (vandaag.get(Calendar.MONTH) < geb.get(Calendar.MONTH) || (vandaag.get(Calendar.MONTH) == geb.get(Calendar.MONTH)
+        			&& vandaag.get(Calendar.DAY_OF_MONTH) < geb.get(Calendar.DAY_OF_MONTH)))
         		leeftijd -= 1;
         }
         return leeftijd;
     }
     
     public String getNaam() {
-        return voornaam + ' ' + tussenvoegsel + ' ' + achternaam;
+        return voornaam + ' ' + (tussenvoegsel == null ? "" : tussenvoegsel + ' ') + achternaam;
     }
     public String getFotoverwijzing() {
 		return fotoverwijzing;
@@ -166,10 +167,10 @@ public class Kandidaat implements Comparable {
     	// bepaal vorm van aanhef
     	String s = "L.S.,";
     	if (geslacht.equals("M")) {
-    		s = "Geachte heer " + tussenvoegsel + " " + achternaam + ",";
+    		s = "Geachte heer " + (tussenvoegsel == null ? "" : tussenvoegsel + " ") + achternaam + ",";
     	}
     	if (geslacht.equals("V")) {
-    		s = "Geachte mevrouw " + tussenvoegsel + " " + achternaam + ",";
+    		s = "Geachte mevrouw " + (tussenvoegsel == null ? "" : tussenvoegsel + " ") + achternaam + ",";
     	}
     	return s;
     }
@@ -209,9 +210,11 @@ public class Kandidaat implements Comparable {
     
     @Override
     public String toString() {
+    	if (geboortedatum == null)
+    		return voornaam +" "+achternaam+" "+woonplaats;
     	Calendar cal = Calendar.getInstance();
     	cal.setTime(geboortedatum);
-        return voornaam +" "+achternaam+" "+"woonplaats"+" "+cal.get(Calendar.DAY_OF_MONTH)+"-"+cal.get(Calendar.MONTH)+" "+cal.get(Calendar.YEAR);
+        return voornaam +" "+achternaam+" "+woonplaats+" "+cal.get(Calendar.DAY_OF_MONTH)+"-"+(cal.get(Calendar.MONTH) + 1)+" "+cal.get(Calendar.YEAR);
     }    
 	@Override
 	public int compareTo(Object k2) {

@@ -14,6 +14,11 @@ public class KandidaatTest {
 	}
 
 	@Test
+	public void naamLeavesOutMissingTussenvoegsel() {
+		assertEquals("Jan Dijk", new Kandidaat(1, "Jan", "Dijk", null, null, "", "", "", "", "M", "", 0, null).getNaam());
+	}
+
+	@Test
 	public void aanhefFollowsGender() {
 		assertEquals("Geachte heer van Dijk,", kandidaat("M", null).getAanhef());
 		assertEquals("Geachte mevrouw van Dijk,", kandidaat("V", null).getAanhef());
