@@ -164,5 +164,13 @@ public class FotoActivity extends OrmLiteBaseActivity<DatabaseHelper> {
 	        return result;
 	    }
 
+	@Override
+	protected void onDestroy() {
+		// the sound clip's player holds native resources until it is released
+		if (mp != null) {
+			mp.release();
+		}
+		super.onDestroy();
+	}
 	
 }
