@@ -382,7 +382,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 * month is 1-based, as in the calls above. Any failure is printed and swallowed, so one bad
 	 * row never stops the remaining calls in initializeDatabase.
 	 */
-	private void schrijfKandidaat(int nummer, String achternaam, String voornaam, String tussenvoegsel, int jaar, int maand, int dag, String woonplaats, String fotobron, String fotobronBig, String username, String geslacht,
+	private void schrijfKandidaat(int nummer, String voornaam, String achternaam, String tussenvoegsel, int jaar, int maand, int dag, String woonplaats, String fotobron, String fotobronBig, String username, String geslacht,
 		String emailadres, int status, Partij partij) {
 
 		// getInstance starts from the current moment in the default time zone and locale.
@@ -447,7 +447,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 			// time zone, the same arguments give a different instant.
 			Date geboortedatum  = gb.getTime();
 
-			Kandidaat kandidaat = new Kandidaat(nummer, achternaam, voornaam, tussenvoegsel, geboortedatum, woonplaats, fotobron, fotobronBig, username, geslacht, emailadres, status, partij);
+			Kandidaat kandidaat = new Kandidaat(nummer, voornaam, achternaam, tussenvoegsel, geboortedatum, woonplaats, fotobron, fotobronBig, username, geslacht, emailadres, status, partij);
 			// Each candidate is inserted as its own statement, outside any shared transaction, so
 			// rows written before a failure stay in place.
 			kandidaatDao.create(kandidaat); 
