@@ -45,16 +45,16 @@ public class PartijlijstAdapter extends BaseAdapter
 	}
 
 	@Override
-	public View getView(int position, View concertView, ViewGroup parent) 
+	public View getView(int position, View convertView, ViewGroup parent) 
 	{
 		// A recycled row is reused as is. A new row is inflated only when none is passed in.
-		if (concertView == null)
-			concertView = inflater.inflate(R.layout.partij_listitem, null);
+		if (convertView == null)
+			convertView = inflater.inflate(R.layout.partij_listitem, null);
 
 		// Nummer op de lijst
-		TextView tvNummer = (TextView) concertView.findViewById(R.id.tvLijstnummer);
+		TextView tvNummer = (TextView) convertView.findViewById(R.id.tvLijstnummer);
 		// Partijlogo
-		ImageView ivLogo = (ImageView) concertView.findViewById(R.id.ivLogo);
+		ImageView ivLogo = (ImageView) convertView.findViewById(R.id.ivLogo);
 
 		// Geef het listitem nummer aan de TextView
 		int lijstnummer = position + 1;
@@ -66,6 +66,6 @@ public class PartijlijstAdapter extends BaseAdapter
 		// The logo is looked up by name, and resId is 0 if no drawable matches.
 		resId = mContext.getResources().getIdentifier(imageName, "drawable", mContext.getPackageName());
 		ivLogo.setImageResource(resId);
-		return concertView;
+		return convertView;
 	}
 }
