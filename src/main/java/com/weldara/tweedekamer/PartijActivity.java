@@ -52,15 +52,14 @@ public class PartijActivity extends OrmLiteBaseActivity<DatabaseHelper>
 		{
 			e.printStackTrace();
 		}
-		int resId = 0;
 		String imageName = mPartij.getLogo();
 		// The drawable id is resolved at run time from the logo name. getIdentifier returns 0 when
 		// no drawable of that name exists.
-		resId = getResources().getIdentifier(imageName, "drawable", getPackageName());
+		int resId = getResources().getIdentifier(imageName, "drawable", getPackageName());
 	    mIvPartij.setImageResource(resId);
 	    // Toon de algemene partijgegevens
-	    mTvAantalLeden.setText(new StringBuilder().append(mPartij.getAantalLeden()).toString());
-		mTvAantalZetels.setText(new StringBuilder().append(mPartij.getAantalZetels()).toString());
+	    mTvAantalLeden.setText(String.valueOf(mPartij.getAantalLeden()));
+		mTvAantalZetels.setText(String.valueOf(mPartij.getAantalZetels()));
 	}
 
 	/**

@@ -58,13 +58,11 @@ public class PartijlijstAdapter extends BaseAdapter
 
 		// Geef het listitem nummer aan de TextView
 		int lijstnummer = position + 1;
-		String s = String.valueOf(lijstnummer);
-		tvNummer.setText(new StringBuilder().append(s).toString());
+		tvNummer.setText(String.valueOf(lijstnummer));
 		Partij partij = mPartijen.get(position);
-		int resId = 0;
 		String imageName = partij.getLogo();
 		// The logo is looked up by name, and resId is 0 if no drawable matches.
-		resId = mContext.getResources().getIdentifier(imageName, "drawable", mContext.getPackageName());
+		int resId = mContext.getResources().getIdentifier(imageName, "drawable", mContext.getPackageName());
 		ivLogo.setImageResource(resId);
 		return convertView;
 	}
