@@ -55,9 +55,7 @@ public class MainActivity extends OrmLiteBaseListActivity<DatabaseHelper> {
 		try {
 			Dao<Partij, String> dao = getHelper().getPartijDao();
 			QueryBuilder<Partij, String> qB = dao.queryBuilder();
-			// The column name is written as a plain string here, so it must match Partij's column
-			// name.
-			qB.orderBy("aantalZetels", false);
+			qB.orderBy(Partij.AANTAL_ZETELS_VELDNAAM, false);
 			PreparedQuery<Partij> prepQ = qB.prepare();
 			// Assigns the field directly; on failure the method returns whatever the field held
 			// before, which is null on the first call.
