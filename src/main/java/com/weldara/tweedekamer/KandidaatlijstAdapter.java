@@ -40,16 +40,16 @@ public class KandidaatlijstAdapter extends BaseAdapter{
     }
 
     @Override
-    public Object getItem(int arg0)
+    public Object getItem(int position)
     {
-        return mKandidaten.get(arg0);
+        return mKandidaten.get(position);
     }
 
     @Override
-    public long getItemId(int arg0)
+    public long getItemId(int position)
     {
         // The item id is simply the row position.
-        return arg0;
+        return position;
     }
 
     @Override
