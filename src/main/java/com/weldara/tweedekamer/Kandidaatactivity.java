@@ -89,14 +89,12 @@ public class Kandidaatactivity extends OrmLiteBaseListActivity<DatabaseHelper> {
 	protected void onListItemClick(ListView l, View v, int position, long id) {
 		// Toon FotoActivity met de gekozen kandidaat
 		super.onListItemClick(l, v, position, id);
-		Kandidaat kand = mKandidaten.get(position);
 		// Stores the first visible row rather than the clicked row, so returning restores the same
 		// scroll position.
 		rememberPosition = l.getFirstVisiblePosition();  // Haal firstVisiblePosition op...
 		Intent i = new Intent(this, FotoActivity.class);
     	Kandidaat k = mKandidaten.get(position);
-    	int kid = k.getId();
-    	i.putExtra("kandidaat_id", kid);
+    	i.putExtra("kandidaat_id", k.getId());
 		startActivity(i);
 	}
 	
